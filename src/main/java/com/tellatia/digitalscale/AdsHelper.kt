@@ -28,6 +28,15 @@ const val TEST_BANNER = "ca-app-pub-3940256099942544/6300978111"
 const val TEST_INTER = "ca-app-pub-3940256099942544/1033173712"
 
 /**
+ * The adaptive banner size for the screen width in dp, as each screen computes it: 1080 px at
+ * density 2.75 gives 392.
+ */
+fun Activity.bannerAdSize(): AdSize {
+    val metrics = resources.displayMetrics
+    return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (metrics.widthPixels / metrics.density).toInt())
+}
+
+/**
  * Loads ads only after the consent check allows them, and holds at most one loaded interstitial at
  * a time.
  */

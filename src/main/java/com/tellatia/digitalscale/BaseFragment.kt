@@ -5,6 +5,9 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 
 open class BaseFragment : Fragment(){
@@ -39,6 +42,18 @@ open class BaseFragment : Fragment(){
     }
 
     open fun calculate() {
+    }
+
+    /**
+     * Restores the saved unit positions, then recalculates on every edit of the inputs and every
+     * unit change.
+     */
+    fun watch(time: Spinner, distance: Spinner, speed: Spinner, vararg inputs: EditText) {
+        time.setSelection(sharedPreference.getInt(KEY_SPIN_TIME_UNIT_SELECTED, 0))
+        distance.setSelection(sharedPreference.getInt(KEY_SPIN_DISTANCE_UNIT_SELECTED, 0))
+        speed.setSelection(sharedPreference.getInt(KEY_SPIN_SPEED_UNIT_SELECTED, 0))
+        inputs.forEach { it.doAfterTextChanged { if (!ignoreTextChanges) calculate() } }
+        listOf(time, distance, speed).forEach { it.onItemSelectedListener = unitsListener }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

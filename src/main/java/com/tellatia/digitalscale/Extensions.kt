@@ -61,3 +61,9 @@ fun <T> Context.startAct(activityToStart: Class<T>, vararg ts: Pair<String, Any>
     }
     this.startActivity(intent)
 }
+
+// The JVM name keeps this form apart from Context.startAct, which compiles to the same signature.
+@JvmName("startActFrom")
+fun <T> startAct(context: Context, activityToStart: Class<T>, vararg ts: Pair<String, Any>) {
+    context.startAct(activityToStart, *ts)
+}

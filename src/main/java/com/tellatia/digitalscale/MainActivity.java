@@ -1,6 +1,6 @@
 package com.tellatia.digitalscale;
 
-import a.a.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -19,14 +19,13 @@ import android.widget.Spinner;
 import android.widget.Switch;
 import android.widget.Toast;
 
-import b.b.b.a.a.d;
-import b.b.b.a.a.e;
-import b.b.b.a.a.f;
-import b.b.b.a.a.i;
-import b.b.b.a.f.a.w32;
-import data.local.store.RecordStore;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public class MainActivity extends l {
+public class MainActivity extends AppCompatActivity {
     public Switch modeSwitch;
     public EditText priceField;
     public EditText rsField;
@@ -38,9 +37,9 @@ public class MainActivity extends l {
     public Spinner gramsSpinner;
     public FrameLayout priceSpinnerFrame;
     public FrameLayout gramsSpinnerFrame;
-    public RecordStore recordStore;
-    public i interstitialAd;
-    public f bannerAd;
+    public MyDatabaseHelper recordStore;
+    public InterstitialAd interstitialAd;
+    public AdView bannerAd;
     public FrameLayout adContainer;
 
     //variables to hold price rs and grams
@@ -56,11 +55,11 @@ public class MainActivity extends l {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        recordStore = new RecordStore(this);
+        recordStore = new MyDatabaseHelper(this);
 
         //Ads Initialization
         String appID = getString(R.string.App_ID);
-        w32.a().a(this, appID, null);
+        MobileAds.initialize(this, appID);
 
         //FindViewById
         gramsSpinnerFrame = findViewById(R.id.frame_spin_grams);
@@ -158,17 +157,17 @@ public class MainActivity extends l {
         gramsSpinner.setOnItemSelectedListener(spinnerListener);
 
         //Interstitial Ad
-        interstitialAd = new i(this);
-        interstitialAd.a(getString(R.string.interstitial_main));
-        d interstitialRequest = new d.a_2().a();
-        interstitialAd.a_5.a(interstitialRequest.a);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_main));
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(interstitialRequest);
 
         //Banner Ad
         adContainer = findViewById(R.id.ad_container_layout);
-        bannerAd = new f(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_main));
         adContainer.addView(bannerAd);
-        d adRequest = new d.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -180,25 +179,25 @@ public class MainActivity extends l {
         // density 3.0 gives 360.
         int adWidth = (int) (widthPixels / density);
 
-        e adSize = e.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAd.setAdSize(adSize);
-        bannerAd.a(adRequest);
+        bannerAd.loadAd(adRequest);
 
     }
 
     //onClickListenerMethods
     public void onDetails(View view) {
         // The about screen opens only when this check fails.
-        if (interstitialAd.a_5.b()) {
-            interstitialAd.a_5.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
-            Intent intent = new Intent(this, about.class);
+            Intent intent = new Intent(this, AboutActivity.class);
             startActivity(intent);
         }
     }
 
     public void onHistory(View view) {
-        Intent intent = new Intent(this, history.class);
+        Intent intent = new Intent(this, ScaleHistoryActivity.class);
         startActivity(intent);
     }
 

@@ -155,7 +155,7 @@ class ScaleActivity : AppCompatActivity() {
                     getAdSize()
                 )
             },
-            onFail = {}
+            onNoneConsent = {}
         )
 
     }

@@ -33,7 +33,7 @@ class SpeedCalcActivity : AppCompatActivity() {
         // callback does nothing, so no banner is loaded in that case.
         adsHelper.initialize(
             this,
-                    onInitializationComplete = {
+                    onSuccess = {
             adsHelper.loadAdmobBanner(
                 this,
                 "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
@@ -41,7 +41,7 @@ class SpeedCalcActivity : AppCompatActivity() {
                 getAdSize()
             )
         },
-            onInitializationFailed = {}
+            onNoneConsent = {}
         )
 
 
