@@ -1,0 +1,24 @@
+package com.tellatia.digitalscale
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The older form of the scale screen, started on its own. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    @Test
+    fun watchersFillGramsAndProceedStoresTheRecord() {
+        val scale = start(MainActivity::class.java)
+        scale.type(R.id.priceEdit, "300")
+        scale.type(R.id.rsEdit, "200")
+        assertEquals("667", scale.textOf(R.id.gramsEdit))
+
+        scale.tap(R.id.btnCopy)
+        val records = MyDatabaseHelper(RuntimeEnvironment.getApplication()).allData.use { ListReturner.return_it(it) }
+        assertEquals(listOf("Price/1KG: 300\nRupees: 200\nGrams: 667"), records)
+    }
+}
