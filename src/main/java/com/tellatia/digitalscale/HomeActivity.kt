@@ -54,9 +54,10 @@ class HomeActivity : AppCompatActivity() {
                 sharedPreferences.edit().putInt("modules_scroll_pos_y", scrollY).apply()
                 sharedPreferences.edit().putInt("modules_scroll_pos_x", scrollX).apply()
             }
-            // Restore scroll position
-            binding.mainScrollview.scrollY = sharedPreferences.getInt("modules_scroll_pos_y", 0)
-            binding.mainScrollview.scrollX = sharedPreferences.getInt("modules_scroll_pos_x", 0)
+            // Restore scroll position once laid out: before that, ScrollView clamps any offset to 0.
+            val scrollY = sharedPreferences.getInt("modules_scroll_pos_y", 0)
+            val scrollX = sharedPreferences.getInt("modules_scroll_pos_x", 0)
+            binding.mainScrollview.post { binding.mainScrollview.scrollTo(scrollX, scrollY) }
         }
 
         // The root view takes the top, left and right insets. The bottom inset goes to the scroll

@@ -1,8 +1,10 @@
 package com.tellatia.digitalscale
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.widget.ScrollView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +51,14 @@ class HomeActivityTest {
             Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started).setup()
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    @Test
+    fun menuScrollPositionIsKeptAcrossLaunches() {
+        start(HomeActivity::class.java).findViewById<ScrollView>(R.id.main_scrollview).scrollTo(0, 150)
+        idle()
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE)
+        assertEquals(150, prefs.getInt("modules_scroll_pos_y", 0))
+        assertEquals(150, start(HomeActivity::class.java).findViewById<ScrollView>(R.id.main_scrollview).scrollY)
     }
 }
