@@ -4,7 +4,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The older form of the scale screen, started on its own. */
 @RunWith(RobolectricTestRunner::class)
@@ -18,7 +17,6 @@ class MainActivityTest {
         assertEquals("667", scale.textOf(R.id.gramsEdit))
 
         scale.tap(R.id.btnCopy)
-        val records = MyDatabaseHelper(RuntimeEnvironment.getApplication()).allData.use { ListReturner.return_it(it) }
-        assertEquals(listOf("Price/1KG: 300\nRupees: 200\nGrams: 667"), records)
+        assertEquals(listOf("Price/1KG: 300\nRupees: 200\nGrams: 667"), records())
     }
 }

@@ -16,9 +16,6 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ScaleActivityTest {
-    private fun records(): List<String> =
-        MyDatabaseHelper(RuntimeEnvironment.getApplication()).allData.use { ListReturner.return_it(it) }
-
     @Test
     fun oneKiloModeFillsTheThirdField() {
         val scale = start(ScaleActivity::class.java)

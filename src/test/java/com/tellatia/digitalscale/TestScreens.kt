@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -27,6 +28,10 @@ fun Activity.tap(id: Int) {
 fun Activity.textOf(id: Int): String = findViewById<TextView>(id).text.toString()
 
 fun Activity.nextStarted(): Intent? = shadowOf(this).nextStartedActivity
+
+/** The saved scale records, read back as the history screen reads them. */
+fun records(): List<String> =
+    MyDatabaseHelper(RuntimeEnvironment.getApplication()).allData.use { ListReturner.return_it(it) }
 
 fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 
