@@ -90,7 +90,7 @@ class AboutActivity : AppCompatActivity(), View.OnClickListener {
         when (v.id) {
             R.id.buttonShowFb -> {
                 val fbIntent = Intent(Intent.ACTION_VIEW)
-                fbIntent.data = Uri.parse("https://wwww.facebook.com/example.page")
+                fbIntent.data = Uri.parse("https://www.facebook.com/example.page")
                 startActivity(fbIntent)
             }
 

@@ -84,6 +84,14 @@ class SpeedoMeterActivity : AppCompatActivity(), LocationListener {
         showSpeeds()
     }
 
+    // Before API 30 these have no default body; onResume checks the panel again.
+    @Deprecated("Deprecated in Java")
+    override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {}
+
+    override fun onProviderEnabled(provider: String) {}
+
+    override fun onProviderDisabled(provider: String) {}
+
     private fun showSpeeds() {
         val unit = binding.unitSpinner.selectedItem.toString()
         val current = MyUtils.speedFromBaseUnit(currentSpeed, unit)

@@ -23,7 +23,7 @@ class AboutActivityTest {
         about.tap(R.id.buttonShowFb)
         val fb = about.nextStarted()!!
         assertEquals(Intent.ACTION_VIEW, fb.action)
-        assertEquals("https://wwww.facebook.com/example.page", fb.dataString)
+        assertEquals("https://www.facebook.com/example.page", fb.dataString)
 
         about.tap(R.id.buttonMoreApps)
         val store = about.nextStarted()!!
