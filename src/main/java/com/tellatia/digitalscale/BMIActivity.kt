@@ -77,6 +77,10 @@ class BMIActivity : AppCompatActivity() {
             }
             heightMeters = heightCm / 100f
         }
+        if (heightMeters <= 0f) {
+            Toast.makeText(this, "Invalid height input", Toast.LENGTH_SHORT).show()
+            return
+        }
 
         // For example, 70 kg at 1.778 m gives about 22.14.
         val bmi = weightKg / (heightMeters * heightMeters)

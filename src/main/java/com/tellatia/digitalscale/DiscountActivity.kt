@@ -19,6 +19,8 @@ import androidx.core.view.WindowInsetsCompat
 import com.google.android.gms.ads.AdSize
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class DiscountActivity : AppCompatActivity(),CompoundButton.OnCheckedChangeListener {
 
@@ -37,9 +39,10 @@ class DiscountActivity : AppCompatActivity(),CompoundButton.OnCheckedChangeListe
 
     /**
      * Results are rounded to at most two decimals (HALF_EVEN by default), and values below 1 drop
-     * the leading zero, e.g. 0.5 formats as ".5".
+     * the leading zero, e.g. 0.5 formats as ".5". The decimal point is always a dot, so getFloat
+     * can read a result back whatever the device locale.
      */
-    private val df = DecimalFormat(".##")
+    private val df = DecimalFormat(".##", DecimalFormatSymbols(Locale.US))
     var adsHelper: AdsHelper = AdsHelper()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -216,23 +219,24 @@ class DiscountActivity : AppCompatActivity(),CompoundButton.OnCheckedChangeListe
 
                 } else if ((swBefore!!.isChecked && swAfter!!.isChecked)
                 ) {
-                    if (discount > 0 && after > 0) {
+                    // A discount of 100 leaves no price to divide back to, so BEFORE is cleared.
+                    if (discount > 0 && discount < 100 && after > 0) {
                         // Worked example: after 150, discount 25 gives 150 / 0.75 = 200, and you
                         // save 50.
                         var resultBefore = after/(((100-discount)/100))
                         editBefore!!.setText(getFormattedString(resultBefore))
                         editYouSave!!.setText(getYouSave(resultBefore, after))
-                    } else if (discount == 0f) {
+                    } else if (discount == 0f || discount >= 100) {
                         editBefore!!.text.clear()
                     }
 
 
                 } else if (!swBefore!!.isChecked && swAfter!!.isChecked) {
-                    if (discount > 0 && after > 0) {
+                    if (discount > 0 && discount < 100 && after > 0) {
                         var resultBefore = after/(((100-discount)/100))
                         editBefore!!.setText(getFormattedString(resultBefore))
                         editYouSave!!.setText(getYouSave(resultBefore, after))
-                    } else if (discount == 0f) {
+                    } else if (discount == 0f || discount >= 100) {
                         editBefore!!.text.clear()
                     }
                 } else if (swBefore!!.isChecked && !swAfter!!.isChecked) {
@@ -313,11 +317,11 @@ class DiscountActivity : AppCompatActivity(),CompoundButton.OnCheckedChangeListe
                     }
 
                 } else if (swDiscount!!.isChecked) {
-                    if (discount > 0 && after > 0) {
+                    if (discount > 0 && discount < 100 && after > 0) {
                         var resultBefore = after/(((100-discount)/100))
                         editBefore!!.setText(getFormattedString( resultBefore))
                         editYouSave!!.setText(getYouSave(resultBefore, after))
-                    } else if (after == 0f) {
+                    } else if (after == 0f || discount >= 100) {
                         editBefore!!.text.clear()
                     }
 

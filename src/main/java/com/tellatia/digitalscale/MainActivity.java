@@ -115,7 +115,7 @@ public class MainActivity extends AppCompatActivity {
                     gramsSpinner.setSelection(0);
                     priceSpinner.setSelection(0);
                     //clear fields
-                    gramsField.getText().clear();
+                    priceField.getText().clear();
                     rsField.getText().clear();
                     gramsField.getText().clear();
                     //show switch
@@ -139,7 +139,7 @@ public class MainActivity extends AppCompatActivity {
                         gramsSpinnerFrame.setBackground(getDrawable(R.drawable.background_xml));
                     }
                     //clear fields
-                    gramsField.getText().clear();
+                    priceField.getText().clear();
                     rsField.getText().clear();
                     gramsField.getText().clear();
                 }
@@ -259,8 +259,8 @@ public class MainActivity extends AppCompatActivity {
 
                 if (!rsField.getText().toString().isEmpty() && !priceField.getText().toString().isEmpty()) {
                     if (priceSpinner.getSelectedItemPosition() == 0) {
-                        rsAmount = Double.valueOf(rsField.getText().toString());
-                        priceAmount = Double.valueOf(priceField.getText().toString());
+                        rsAmount = valueOf(rsField.getText().toString());
+                        priceAmount = valueOf(priceField.getText().toString());
                         // Grams bought for the rupees at a per-kilogram price. Adding 0.5 before
                         // the int cast rounds to the nearest gram for positive values. Example:
                         // price 300, rupees 200 gives 666.67 + 0.5, shown as 667.
@@ -304,24 +304,24 @@ public class MainActivity extends AppCompatActivity {
 
                 //1KG Price
                 if (modeSwitch.isChecked() && !rsField.getText().toString().isEmpty() && !gramsField.getText().toString().isEmpty() && priceSpinner.getSelectedItemPosition() == 0) {
-                    rsAmount = Double.valueOf(rsField.getText().toString());
-                    gramsAmount = Double.valueOf(gramsField.getText().toString());
+                    rsAmount = valueOf(rsField.getText().toString());
+                    gramsAmount = valueOf(gramsField.getText().toString());
                     // With the switch on, the price per kilogram comes from rupees and grams.
                     // Example: 50 rupees for 250 grams gives 200.0. The result keeps its decimals
                     // here.
                     Double UnPriceValue = 1000 / gramsAmount * rsAmount; // here '1000' is constant
                     priceField.setText(String.valueOf(UnPriceValue));
                 } else if (!modeSwitch.isChecked() && !rsField.getText().toString().isEmpty() && !priceField.getText().toString().isEmpty() && priceSpinner.getSelectedItemPosition() == 0) {
-                    rsAmount = Double.valueOf(rsField.getText().toString());
-                    priceAmount = Double.valueOf(priceField.getText().toString());
+                    rsAmount = valueOf(rsField.getText().toString());
+                    priceAmount = valueOf(priceField.getText().toString());
                     double gramsValue = 1000 / priceAmount * rsAmount + 0.5; //here '1000' is constant, adding 0.5 rounds the result
                     gramsField.setText(String.valueOf((int) gramsValue));
                 }
 
                 //5KG Price
                 if (!modeSwitch.isChecked() && !rsField.getText().toString().isEmpty() && !priceField.getText().toString().isEmpty() && priceSpinner.getSelectedItemPosition() == 1) {
-                    rsAmount = Double.valueOf(rsField.getText().toString());
-                    priceAmount = Double.valueOf(priceField.getText().toString());
+                    rsAmount = valueOf(rsField.getText().toString());
+                    priceAmount = valueOf(priceField.getText().toString());
                     // In 5KG mode the price covers 5000 grams, and the third field shows
                     // kilograms. Example: price 500, rupees 100 gives 1000 grams, shown as 1.0.
                     double gramsValue = 5000 / priceAmount * rsAmount; //here '5000' is constant
@@ -361,24 +361,23 @@ public class MainActivity extends AppCompatActivity {
                 }
 
                 if (priceSpinner.getSelectedItemPosition() == 0 && !modeSwitch.isChecked() && !priceField.getText().toString().isEmpty() && !gramsField.getText().toString().isEmpty()) {
-                    priceAmount = Double.valueOf(priceField.getText().toString());
-                    gramsAmount = Double.valueOf(gramsField.getText().toString());
+                    priceAmount = valueOf(priceField.getText().toString());
+                    gramsAmount = valueOf(gramsField.getText().toString());
                     // Rupees for the entered grams. Example: 250 grams at 200 per kilogram gives
                     // 50.0.
                     Double rsValue = gramsAmount / 1000 * priceAmount; // here '1000' is constant
                     rsField.setText(String.valueOf(rsValue));
                 } else if (modeSwitch.isChecked() && !rsField.getText().toString().isEmpty() && !gramsField.getText().toString().isEmpty() && priceSpinner.getSelectedItemPosition() == 0) {
-                    rsAmount = Double.valueOf(rsField.getText().toString());
-                    gramsAmount = Double.valueOf(gramsField.getText().toString());
-                    // Same price formula as the rupee watcher, but the int cast truncates without
-                    // rounding. Example: 100 rupees for 300 grams gives 333.33, shown as 333.
+                    rsAmount = valueOf(rsField.getText().toString());
+                    gramsAmount = valueOf(gramsField.getText().toString());
+                    // Same price formula as the rupee watcher, keeping its decimals too.
                     double priceValue = 1000 / gramsAmount * rsAmount; // here '1000' is constant
-                    priceField.setText(String.valueOf((int) priceValue));
+                    priceField.setText(String.valueOf(priceValue));
                 }
 
                 if (priceSpinner.getSelectedItemPosition() == 1 && !priceField.getText().toString().isEmpty() && !(gramsField.getText().toString().isEmpty())) {
-                    priceFiveKg = Double.valueOf(priceField.getText().toString());
-                    kilogramsAmount = Double.valueOf(gramsField.getText().toString());
+                    priceFiveKg = valueOf(priceField.getText().toString());
+                    kilogramsAmount = valueOf(gramsField.getText().toString());
                     // Here the third field holds kilograms. Example: 2 kg at 500 per 5 kg gives
                     // 2000 × 0.1 = 200.0 rupees.
                     double perGramPrice = priceFiveKg / 5000; //for 1 gram
@@ -395,5 +394,14 @@ public class MainActivity extends AppCompatActivity {
             }
         };
         gramsField.addTextChangedListener(gramsWatcher);
+    }
+
+    // A number field that holds only "." (or "-") is read as 0, like an empty one.
+    private static double valueOf(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }

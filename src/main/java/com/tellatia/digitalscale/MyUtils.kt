@@ -13,7 +13,7 @@ class MyUtils {
 
     companion object {
         fun showToast( activity: Activity, msg: String) {
-            Toast.makeText(activity, "", Toast.LENGTH_SHORT).show()
+            Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show()
         }
 
         fun log(str:Any) {

@@ -18,6 +18,8 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.google.android.gms.ads.AdSize
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class PercentActivity : AppCompatActivity(), View.OnClickListener,
     CompoundButton.OnCheckedChangeListener {
@@ -40,7 +42,7 @@ class PercentActivity : AppCompatActivity(), View.OnClickListener,
 
     // SHARED VALUES & FONT
 
-    var df = DecimalFormat(".##")
+    var df = DecimalFormat(".##", DecimalFormatSymbols(Locale.US))
     var tf: Typeface? = null
     var sp: SharedPreferences? = null
     var imgPercentInfo: ImageView? = null

@@ -16,12 +16,14 @@ import androidx.core.view.WindowInsetsCompat
 import com.google.android.gms.ads.AdSize
 import com.tellatia.digitalscale.databinding.ActivityMainBinding
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class ScaleActivity : AppCompatActivity() {
     private lateinit var binding: ActivityMainBinding
     private val KILO_GRAMS_CONSTANT = 1000.0
     private val KILO_5_GRAMS_CONSTANT = 5000.0
-    private val decimalFormat = DecimalFormat("#,##0.00")
+    private val decimalFormat = DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.US))
     private lateinit var textWatchOne: TextWatcher
     private lateinit var textWatchTwo: TextWatcher
     private lateinit var textWatchThree: TextWatcher
@@ -99,7 +101,7 @@ class ScaleActivity : AppCompatActivity() {
         // Position 0 works per 1 kg with grams, and position 1 works per 5 kg with kilograms. The
         // watchers are detached first so the clears below do not trigger any recalculation.
         val spinnerPriceGramsListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 binding.priceEdit.removeTextChangedListener(textWatchOne)
                 binding.rsEdit.removeTextChangedListener(textWatchTwo)
                 binding.gramsEdit.removeTextChangedListener(textWatchThree)
@@ -245,8 +247,8 @@ class ScaleActivity : AppCompatActivity() {
                 if (binding.rsEdit.text.toString().trim().isNotEmpty()) {
                     if (binding.priceEdit.text.toString().trim().isNotEmpty()) {
                         if (binding.spinPrice.selectedItemPosition == 0) {
-                            rs = binding.rsEdit.text.toString().replace(",", "").toDouble()
-                            price = binding.priceEdit.text.toString().replace(",", "").toDouble()
+                            rs = binding.rsEdit.text.toString().replace(",", "").toDoubleOrNull() ?: 0.0
+                            price = binding.priceEdit.text.toString().replace(",", "").toDoubleOrNull() ?: 0.0
                             // Grams from a price per kilogram. For example, a price of 200 and 50
                             // rupees gives 1000 / 200 * 50 = 250 grams.
                             val currentGrams = KILO_GRAMS_CONSTANT / price * rs
@@ -296,8 +298,8 @@ class ScaleActivity : AppCompatActivity() {
                         if (binding.rsEdit.text.toString().trim().isNotEmpty()) {
                             if (binding.gramsEdit.text.toString().trim().isNotEmpty()) {
                                 if (binding.spinPrice.selectedItemPosition == 0) {
-                                    rs = binding.rsEdit.text.toString().replace(",", "").toDouble()
-                                    grams = binding.gramsEdit.text.toString().replace(",", "").toDouble()
+                                    rs = binding.rsEdit.text.toString().replace(",", "").toDoubleOrNull() ?: 0.0
+                                    grams = binding.gramsEdit.text.toString().replace(",", "").toDoubleOrNull() ?: 0.0
                                     // Price per kilogram from rupees and grams. For example, 50
                                     // rupees for 250 grams gives 1000 / 250 * 50 = 200.00.
                                     val currentPrice = KILO_GRAMS_CONSTANT / grams * rs
@@ -318,8 +320,8 @@ class ScaleActivity : AppCompatActivity() {
                         if (binding.rsEdit.text.toString().trim().isNotEmpty()) {
                             if (binding.priceEdit.text.toString().trim().isNotEmpty()) {
                                 if (binding.spinPrice.selectedItemPosition == 0) {
-                                    rs = binding.rsEdit.text.toString().replace(",", "").toDouble()
-                                    price = binding.priceEdit.text.toString().replace(",", "").toDouble()
+                                    rs = binding.rsEdit.text.toString().replace(",", "").toDoubleOrNull() ?: 0.0
+                                    price = binding.priceEdit.text.toString().replace(",", "").toDoubleOrNull() ?: 0.0
                                     val currentGrams = KILO_GRAMS_CONSTANT / price * rs
                                     binding.gramsEdit.setText(
                                         decimalFormat.format((currentGrams + .5).toInt())
@@ -337,8 +339,8 @@ class ScaleActivity : AppCompatActivity() {
                         if (binding.rsEdit.text.toString().trim().isNotEmpty()) {
                             if (binding.priceEdit.text.toString().trim().isNotEmpty()) {
                                 if (binding.spinPrice.selectedItemPosition == 1) {
-                                    rs = binding.rsEdit.text.toString().replace(",", "").toDouble()
-                                    price = binding.priceEdit.text.toString().replace(",", "").toDouble()
+                                    rs = binding.rsEdit.text.toString().replace(",", "").toDoubleOrNull() ?: 0.0
+                                    price = binding.priceEdit.text.toString().replace(",", "").toDoubleOrNull() ?: 0.0
                                     // Kilograms from a price per 5 kg. For example, a price of 500
                                     // and 250 rupees gives 5000 / 500 * 250 / 1000 = 2.5, shown as
                                     // "2.500".
@@ -346,7 +348,7 @@ class ScaleActivity : AppCompatActivity() {
                                     MyUtils.log("currentKiloGrams $currentKiloGrams")
 
                                     binding.gramsEdit.setText(
-                                        String.format("%.3f", currentKiloGrams)
+                                        String.format(Locale.US, "%.3f", currentKiloGrams)
                                     )
 
                                 }
@@ -388,8 +390,8 @@ class ScaleActivity : AppCompatActivity() {
                     if (!binding.switch1.isChecked) {
                         if (binding.priceEdit.text.toString().trim().isNotEmpty()) {
                             if (binding.gramsEdit.text.toString().trim().isNotEmpty()) {
-                                price = binding.priceEdit.text.toString().replace(",", "").toDouble()
-                                grams = binding.gramsEdit.text.toString().replace(",", "").toDouble()
+                                price = binding.priceEdit.text.toString().replace(",", "").toDoubleOrNull() ?: 0.0
+                                grams = binding.gramsEdit.text.toString().replace(",", "").toDoubleOrNull() ?: 0.0
                                 // Rupees from grams at a price per kilogram. For example, 250 /
                                 // 1000 * 200 = 50.00.
                                 val currentRs = grams / KILO_GRAMS_CONSTANT * price
@@ -410,13 +412,13 @@ class ScaleActivity : AppCompatActivity() {
                     if (binding.rsEdit.text.toString().trim().isNotEmpty()) {
                         if (binding.gramsEdit.text.toString().trim().isNotEmpty()) {
                             if (binding.spinPrice.selectedItemPosition == 0) {
-                                rs = binding.rsEdit.text.toString().replace(",", "").toDouble()
-                                grams = binding.gramsEdit.text.toString().replace(",", "").toDouble()
+                                rs = binding.rsEdit.text.toString().replace(",", "").toDoubleOrNull() ?: 0.0
+                                grams = binding.gramsEdit.text.toString().replace(",", "").toDoubleOrNull() ?: 0.0
                                 val currentPrice = KILO_GRAMS_CONSTANT / grams * rs
-                                // This path truncates instead of using decimalFormat. For example,
-                                // 1000 / 300 * 50 = 166.67 is shown as "166".
+                                // For example, 1000 / 300 * 50 = 166.67 is shown as "166.67", as
+                                // on the rupees path.
                                 binding.priceEdit.setText(
-                                    currentPrice.toInt().toString()
+                                    decimalFormat.format(currentPrice)
                                 )
                             }
 
@@ -429,8 +431,8 @@ class ScaleActivity : AppCompatActivity() {
                 if (binding.spinPrice.selectedItemPosition == 1) {
                     if (binding.priceEdit.text.toString().trim().isNotEmpty()) {
                         if (binding.gramsEdit.text.toString().isNotEmpty()) {
-                            pricePer5kg = binding.priceEdit.text.toString().replace(",", "").toDouble()
-                            kiloGrams = binding.gramsEdit.text.toString().replace(",", "").toDouble()
+                            pricePer5kg = binding.priceEdit.text.toString().replace(",", "").toDoubleOrNull() ?: 0.0
+                            kiloGrams = binding.gramsEdit.text.toString().replace(",", "").toDoubleOrNull() ?: 0.0
                             // Rupees from kilograms at a price per 5 kg. For example, 500 / 5000 *
                             // (1000 * 2.5) = 250.00.
                             val currentRS = pricePer5kg / KILO_5_GRAMS_CONSTANT * (1000 * kiloGrams)

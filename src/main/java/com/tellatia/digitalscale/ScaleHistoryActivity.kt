@@ -74,6 +74,11 @@ class ScaleHistoryActivity : AppCompatActivity(), AdapterView.OnItemClickListene
 
 
 
+    override fun onDestroy() {
+        myDatabaseHelper?.close()
+        super.onDestroy()
+    }
+
     override fun onItemClick(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
         val alertDialog: AlertDialog.Builder = AlertDialog.Builder(this).setCancelable(true)
             .setTitle("RECORD")

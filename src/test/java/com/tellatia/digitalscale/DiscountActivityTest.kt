@@ -6,6 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class DiscountActivityTest {
@@ -40,5 +41,28 @@ class DiscountActivityTest {
         screen.type(R.id.edit_discount, "")
         screen.type(R.id.edit_before, "300")
         assertEquals("AFTER value required \n because it's locked", lastToast())
+    }
+
+    @Test
+    @Config(qualifiers = "de")
+    fun computedFieldsAreReadBackWithACommaLocale() {
+        val screen = start(DiscountActivity::class.java)
+        screen.type(R.id.edit_before, "201")
+        screen.type(R.id.edit_discount, "25")
+        assertEquals(150.75, screen.numberOf(R.id.edit_after), 0.001)
+        // The next edit reads the AFTER field written above.
+        screen.type(R.id.edit_before, "200")
+        assertEquals(150.0, screen.numberOf(R.id.edit_after), 0.001)
+    }
+
+    @Test
+    fun aFullDiscountGivesNoBeforePrice() {
+        val screen = start(DiscountActivity::class.java)
+        screen.tap(R.id.switch_discount)
+        screen.type(R.id.edit_discount, "100")
+        screen.type(R.id.edit_after, "50")
+        assertEquals("", screen.textOf(R.id.edit_before))
+        screen.type(R.id.edit_after, "60")
+        assertEquals("", screen.textOf(R.id.edit_before))
     }
 }

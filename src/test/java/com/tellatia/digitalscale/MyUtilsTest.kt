@@ -2,8 +2,17 @@ package com.tellatia.digitalscale
 
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class MyUtilsTest {
+
+    @Test
+    fun showToastShowsItsMessage() {
+        MyUtils.showToast(start(HomeActivity::class.java), "saved")
+        assertEquals("saved", lastToast())
+    }
 
     @Test
     fun unknownUnitNamesGiveZero() {

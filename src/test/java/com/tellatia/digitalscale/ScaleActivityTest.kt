@@ -11,6 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -43,6 +44,30 @@ class ScaleActivityTest {
         scale.type(R.id.gramsEdit, "250")
         scale.type(R.id.rsEdit, "50")
         assertEquals("200.00", scale.textOf(R.id.priceEdit))
+        // Editing the grams keeps the decimals too.
+        scale.type(R.id.gramsEdit, "300")
+        assertEquals("166.67", scale.textOf(R.id.priceEdit))
+    }
+
+    @Test
+    fun aLoneDecimalPointReadsAsZero() {
+        val scale = start(ScaleActivity::class.java)
+        scale.type(R.id.priceEdit, "200")
+        scale.type(R.id.rsEdit, ".")
+        assertEquals("0.00", scale.textOf(R.id.gramsEdit))
+        scale.type(R.id.gramsEdit, ".")
+        assertEquals("0.00", scale.textOf(R.id.rsEdit))
+    }
+
+    @Test
+    fun fiveKiloModeSurvivesRecreation() {
+        val screen = Robolectric.buildActivity(ScaleActivity::class.java).setup()
+        screen.get().findViewById<Spinner>(R.id.spin_price).setSelection(1)
+        idle()
+        screen.recreate()
+        idle()
+        assertEquals(1, screen.get().findViewById<Spinner>(R.id.spin_grams).selectedItemPosition)
+        assertEquals(View.INVISIBLE, screen.get().findViewById<View>(R.id.switch1).visibility)
     }
 
     @Test
