@@ -4,6 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class PercentActivityTest {
@@ -31,5 +32,17 @@ class PercentActivityTest {
         screen.type(R.id.edit_of, "")
         screen.type(R.id.edit_is, "10")
         assertEquals("\"OF\" value required", lastToast())
+    }
+
+    @Test
+    @Config(qualifiers = "de")
+    fun aResultIsReadBackWithACommaLocale() {
+        val screen = start(PercentActivity::class.java)
+        screen.type(R.id.edit_percent, "12.5")
+        screen.type(R.id.edit_of, "100")
+        // IS now holds the computed 12.5; locked, it gives the percent for a new OF.
+        screen.tap(R.id.switch_is)
+        screen.type(R.id.edit_of, "50")
+        assertEquals(25.0, screen.numberOf(R.id.edit_percent), 0.001)
     }
 }
