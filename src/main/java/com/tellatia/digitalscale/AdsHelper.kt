@@ -119,9 +119,9 @@ class AdsHelper {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     super.onAdFailedToLoad(adError)
                     MyUtils.log("errrrr failed to load ad ")
-                    // A personalized request failing with code 3 retries once with personalized =
+                    // A personalized request that gets no fill retries once with personalized =
                     // false. The retry never retries again.
-                    if (adError.code == 3) {
+                    if (adError.code == AdRequest.ERROR_CODE_NO_FILL) {
                         if (personalized) {
                             MyUtils.log("retrying....")
                             loadInterAd(activity, false)

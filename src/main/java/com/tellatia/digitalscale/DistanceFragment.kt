@@ -21,19 +21,19 @@ class DistanceFragment : BaseFragment() {
         binding = FragmentDistanceCalcBinding.inflate(inflater, container, false)
         binding.spinDistanceUnit.setSelection(
             sharedPreference.getInt(
-                "KEY_SPIN_DISTANCE_UNIT_SELECTED",
+                KEY_SPIN_DISTANCE_UNIT_SELECTED,
                 0
             )
         )
         binding.spinTimeUnit.setSelection(
             sharedPreference.getInt(
-                "KEY_SPIN_TIME_UNIT_SELECTED",
+                KEY_SPIN_TIME_UNIT_SELECTED,
                 0
             )
         )
         binding.spinSpeedUnit.setSelection(
             sharedPreference.getInt(
-                "KEY_SPIN_SPEED_UNIT_SELECTED",
+                KEY_SPIN_SPEED_UNIT_SELECTED,
                 0
             )
         )

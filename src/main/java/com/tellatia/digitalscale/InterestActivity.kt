@@ -120,7 +120,7 @@ class InterestActivity : AppCompatActivity() {
         getRefs()
         // The mode is read before the watchers are attached, so the first calculation already uses
         // it.
-        isCalculatingCompound = intent.getBooleanExtra("isCalculationCompound", false)
+        isCalculatingCompound = intent.getBooleanExtra(IS_CALCULATING_COMPOUND, false)
 
         editPeriods!!.addTextChangedListener(watcherPeriods)
         editLoanAmount!!.addTextChangedListener(watcherPeriods)

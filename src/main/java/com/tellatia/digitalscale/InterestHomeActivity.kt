@@ -20,7 +20,7 @@ class InterestHomeActivity : AppCompatActivity() {
                 startAct(
                     this,
                     InterestActivity::class.java,
-                    Pair("isCalculationCompound", false)
+                    Pair(IS_CALCULATING_COMPOUND, false)
                 )
             }
         findViewById<View>(R.id.btn_compound)
@@ -28,7 +28,7 @@ class InterestHomeActivity : AppCompatActivity() {
                 startAct(
                     this,
                     InterestActivity::class.java,
-                    Pair("isCalculationCompound", true)
+                    Pair(IS_CALCULATING_COMPOUND, true)
                 )
             }
         ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)) { v: View, insets: WindowInsetsCompat ->

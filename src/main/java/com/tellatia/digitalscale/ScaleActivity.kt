@@ -344,7 +344,7 @@ class ScaleActivity : AppCompatActivity() {
                                     // Kilograms from a price per 5 kg. For example, a price of 500
                                     // and 250 rupees gives 5000 / 500 * 250 / 1000 = 2.5, shown as
                                     // "2.500".
-                                    val currentKiloGrams = KILO_5_GRAMS_CONSTANT / price * rs / 1000
+                                    val currentKiloGrams = KILO_5_GRAMS_CONSTANT / price * rs / KILO_GRAMS_CONSTANT
                                     MyUtils.log("currentKiloGrams $currentKiloGrams")
 
                                     binding.gramsEdit.setText(
@@ -435,7 +435,7 @@ class ScaleActivity : AppCompatActivity() {
                             kiloGrams = binding.gramsEdit.text.toString().replace(",", "").toDoubleOrNull() ?: 0.0
                             // Rupees from kilograms at a price per 5 kg. For example, 500 / 5000 *
                             // (1000 * 2.5) = 250.00.
-                            val currentRS = pricePer5kg / KILO_5_GRAMS_CONSTANT * (1000 * kiloGrams)
+                            val currentRS = pricePer5kg / KILO_5_GRAMS_CONSTANT * (KILO_GRAMS_CONSTANT * kiloGrams)
                             MyUtils.log("currentRS $currentRS")
                             binding.rsEdit.setText(decimalFormat.format(currentRS))
                         }

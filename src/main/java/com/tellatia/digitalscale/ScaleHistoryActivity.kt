@@ -1,6 +1,7 @@
 package com.tellatia.digitalscale
 
 import android.database.sqlite.SQLiteDatabase
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
@@ -34,8 +35,7 @@ class ScaleHistoryActivity : AppCompatActivity(), AdapterView.OnItemClickListene
         writableDb = myDatabaseHelper!!.writableDatabase
 
         binding.toolbar.title = "RECORDS"
-        // -0x1 is the ARGB int 0xFFFFFFFF, opaque white.
-        binding.toolbar.setTitleTextColor(-0x1)
+        binding.toolbar.setTitleTextColor(Color.WHITE)
 
         val cursor = database?.rawQuery(
             "SELECT * FROM D_SCALE_TABLE_RECORD",
@@ -95,7 +95,7 @@ class ScaleHistoryActivity : AppCompatActivity(), AdapterView.OnItemClickListene
     fun deleteAllRecords(view: View) {
         // A null where-clause deletes every row. mList and the adapter keep the old entries; the
         // list is only faded and the note faded in.
-        writableDb!!.delete("D_SCALE_TABLE_RECORD", null,  null)
+        writableDb!!.delete(MyDatabaseHelper.TABLE_NAME, null,  null)
         binding.ListView.animate().setDuration(1500).alpha(0.1f)
         binding.note.animate().setDuration(1000).alpha(1f)
     }
