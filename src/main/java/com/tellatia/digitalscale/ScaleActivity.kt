@@ -24,15 +24,15 @@ class ScaleActivity : AppCompatActivity() {
     private val KILO_GRAMS_CONSTANT = 1000.0
     private val KILO_5_GRAMS_CONSTANT = 5000.0
     private val decimalFormat = DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.US))
-    private lateinit var textWatchOne: TextWatcher
-    private lateinit var textWatchTwo: TextWatcher
-    private lateinit var textWatchThree: TextWatcher
+    private lateinit var priceWatcher: TextWatcher
+    private lateinit var rsWatcher: TextWatcher
+    private lateinit var gramsWatcher: TextWatcher
     private var price = 0.0
     private var rs = 0.0
     private var kiloGrams = 0.0
     private var pricePer5kg = 0.0
     private var grams = 0.0
-    private var dataBaseMy: MyDatabaseHelper? = null
+    private var myDatabaseHelper: MyDatabaseHelper? = null
     lateinit var adsHelper: AdsHelper
 
 
@@ -64,7 +64,7 @@ class ScaleActivity : AppCompatActivity() {
         }
 
 
-        dataBaseMy = MyDatabaseHelper(this)
+        myDatabaseHelper = MyDatabaseHelper(this)
 
         ///// spinner
         val sharedPrefs = this.getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE)
@@ -85,26 +85,26 @@ class ScaleActivity : AppCompatActivity() {
 
         // Toggling clears all three fields. When checked, the price is derived from rupees and
         // grams, so it cannot be typed.
-        binding.switch1.setOnCheckedChangeListener { compoundButton, isTrue ->
+        binding.switch1.setOnCheckedChangeListener { compoundButton, isChecked ->
             binding.priceEdit.text.clear()
             binding.rsEdit.text.clear()
             binding.gramsEdit.text.clear()
 
-            binding.priceEdit.isEnabled = !isTrue
+            binding.priceEdit.isEnabled = !isChecked
         }
 
-        addListener1()
-        addListener2()
-        addListener3()
+        addPriceWatcher()
+        addRsWatcher()
+        addGramsWatcher()
 
         // spinPrice and spinGrams share this listener and are forced to the same position.
         // Position 0 works per 1 kg with grams, and position 1 works per 5 kg with kilograms. The
         // watchers are detached first so the clears below do not trigger any recalculation.
         val spinnerPriceGramsListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                binding.priceEdit.removeTextChangedListener(textWatchOne)
-                binding.rsEdit.removeTextChangedListener(textWatchTwo)
-                binding.gramsEdit.removeTextChangedListener(textWatchThree)
+                binding.priceEdit.removeTextChangedListener(priceWatcher)
+                binding.rsEdit.removeTextChangedListener(rsWatcher)
+                binding.gramsEdit.removeTextChangedListener(gramsWatcher)
 
                 if (position == 0) {
                     binding.spinGrams.setSelection(0)
@@ -133,9 +133,9 @@ class ScaleActivity : AppCompatActivity() {
                     binding.rsEdit.text.clear()
                 }
 
-                binding.priceEdit.addTextChangedListener(textWatchOne)
-                binding.rsEdit.addTextChangedListener(textWatchTwo)
-                binding.gramsEdit.addTextChangedListener(textWatchThree)
+                binding.priceEdit.addTextChangedListener(priceWatcher)
+                binding.rsEdit.addTextChangedListener(rsWatcher)
+                binding.gramsEdit.addTextChangedListener(gramsWatcher)
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
@@ -188,13 +188,13 @@ class ScaleActivity : AppCompatActivity() {
                 Toast.LENGTH_SHORT
             ).show()
         } else {
-            // The toast appears before the write, and nothing is written when dataBaseMy is null.
+            // The toast appears before the write, and nothing is written when myDatabaseHelper is null.
             Toast.makeText(this, "saved", Toast.LENGTH_SHORT).show()
 
             // The labels follow the unit mode, so a 5 kg record stores kilograms under
             // "Kilograms".
             if (binding.spinPrice.selectedItemPosition == 0) {
-                dataBaseMy?.addRecord(
+                myDatabaseHelper?.addRecord(
                     """
                     Price/1KG: ${binding.priceEdit.text}
                     Rupees: ${binding.rsEdit.text}
@@ -202,7 +202,7 @@ class ScaleActivity : AppCompatActivity() {
                 """.trimIndent()
                 )
             } else if (binding.spinPrice.selectedItemPosition == 1) {
-                dataBaseMy?.addRecord(
+                myDatabaseHelper?.addRecord(
                     """
                     Price/5KG: ${binding.priceEdit.text}
                     Rupees: ${binding.rsEdit.text}
@@ -215,13 +215,13 @@ class ScaleActivity : AppCompatActivity() {
 
     }
 
-    fun addListener1() {
-        textWatchOne = object : TextWatcher {
+    fun addPriceWatcher() {
+        priceWatcher = object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // The other two watchers are detached so that writing into their fields here does
                 // not fire them and start a feedback loop. afterTextChanged puts them back.
-                binding.rsEdit.removeTextChangedListener(textWatchTwo)
-                binding.gramsEdit.removeTextChangedListener(textWatchThree)
+                binding.rsEdit.removeTextChangedListener(rsWatcher)
+                binding.gramsEdit.removeTextChangedListener(gramsWatcher)
                 // In the 5 kg mode, any change to the price wipes rupees and kilograms. Neither is
                 // recomputed from the new price here.
                 if (binding.spinPrice.selectedItemPosition == 1) {
@@ -265,18 +265,18 @@ class ScaleActivity : AppCompatActivity() {
             // The watchers are re-attached only after the edit finishes. Any setText done inside
             // onTextChanged has therefore already run without triggering them.
             override fun afterTextChanged(s: Editable) {
-                binding.gramsEdit.addTextChangedListener(textWatchThree)
-                binding.rsEdit.addTextChangedListener(textWatchTwo)
+                binding.gramsEdit.addTextChangedListener(gramsWatcher)
+                binding.rsEdit.addTextChangedListener(rsWatcher)
             }
         }
-        binding.priceEdit.addTextChangedListener(textWatchOne)
+        binding.priceEdit.addTextChangedListener(priceWatcher)
     }
 
-    fun addListener2() {
-        textWatchTwo = object : TextWatcher {
+    fun addRsWatcher() {
+        rsWatcher = object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                binding.gramsEdit.removeTextChangedListener(textWatchThree)
-                binding.priceEdit.removeTextChangedListener(textWatchOne)
+                binding.gramsEdit.removeTextChangedListener(gramsWatcher)
+                binding.priceEdit.removeTextChangedListener(priceWatcher)
 
                 if (!binding.switch1.isChecked) {
                     if (binding.rsEdit.text.toString().trim().isEmpty()) {
@@ -359,21 +359,21 @@ class ScaleActivity : AppCompatActivity() {
                 }
 
                 // This runs on every path through calc, because every exit uses return@calc.
-                binding.gramsEdit.addTextChangedListener(textWatchThree)
-                binding.priceEdit.addTextChangedListener(textWatchOne)
+                binding.gramsEdit.addTextChangedListener(gramsWatcher)
+                binding.priceEdit.addTextChangedListener(priceWatcher)
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable) {}
         }
-        binding.rsEdit.addTextChangedListener(textWatchTwo)
+        binding.rsEdit.addTextChangedListener(rsWatcher)
     }
 
-    fun addListener3() {
-        textWatchThree = object : TextWatcher {
+    fun addGramsWatcher() {
+        gramsWatcher = object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                binding.priceEdit.removeTextChangedListener(textWatchOne)
-                binding.rsEdit.removeTextChangedListener(textWatchTwo)
+                binding.priceEdit.removeTextChangedListener(priceWatcher)
+                binding.rsEdit.removeTextChangedListener(rsWatcher)
 
                 if (binding.switch1.isChecked) {
                     if (binding.gramsEdit.text.toString().trim().isEmpty()) {
@@ -445,13 +445,13 @@ class ScaleActivity : AppCompatActivity() {
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable) {
-                binding.priceEdit.addTextChangedListener(textWatchOne)
-                binding.rsEdit.addTextChangedListener(textWatchTwo)
+                binding.priceEdit.addTextChangedListener(priceWatcher)
+                binding.rsEdit.addTextChangedListener(rsWatcher)
             }
 
 
         }
-        binding.gramsEdit.addTextChangedListener(textWatchThree)
+        binding.gramsEdit.addTextChangedListener(gramsWatcher)
     }
 
 
