@@ -61,7 +61,7 @@ class PercentActivity : AppCompatActivity(), View.OnClickListener,
         initializeUi()
         // The watchers must exist before addTextChangedListener is called. Otherwise a null
         // watcher would be passed.
-        initWachters()
+        initWatchers()
 
         editPercent!!.setOnClickListener(this)
         editOf!!.setOnClickListener(this)
@@ -102,7 +102,7 @@ class PercentActivity : AppCompatActivity(), View.OnClickListener,
         val adWidth = (adWidthPixels / density).toInt()
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
     }
-    private fun initWachters() {
+    private fun initWatchers() {
 
         watcherPercent = object : TextWatcher {
 
@@ -120,9 +120,9 @@ class PercentActivity : AppCompatActivity(), View.OnClickListener,
                 editOf!!.removeTextChangedListener(watcherOf)
 
                 // VALUES
-                val f1 = getFloat(editPercent!!)
-                val f2 = getFloat(editOf!!)
-                val f3 = getFloat(editIs!!)
+                val percentValue = getFloat(editPercent!!)
+                val ofValue = getFloat(editOf!!)
+                val isValue = getFloat(editIs!!)
 
                 //============================================================================//
 
@@ -131,15 +131,15 @@ class PercentActivity : AppCompatActivity(), View.OnClickListener,
 
                     // If the percent or the other value is negative, no branch matches and the
                     // fields are left unchanged.
-                    if (f1 > 0 && f2 > 0) {
+                    if (percentValue > 0 && ofValue > 0) {
 
-                        editIs!!.setText(getFormattedString(f1 / 100 * f2))
-                    } else if (f1 == 0f) {
+                        editIs!!.setText(getFormattedString(percentValue / 100 * ofValue))
+                    } else if (percentValue == 0f) {
 
                         // An empty or unparsable percent reads as 0, so the result field is
                         // emptied. A percent with no usable OF shows a toast instead.
                         editIs!!.text.clear()
-                    } else if (f2 == 0f) {
+                    } else if (ofValue == 0f) {
                         Toast.makeText(this@PercentActivity, "\"OF\" value required", Toast.LENGTH_SHORT).show()
                     }
                 }
@@ -149,13 +149,13 @@ class PercentActivity : AppCompatActivity(), View.OnClickListener,
                 // CONDITION 2
                 else if (swIs!!.isChecked && !swOf!!.isChecked) {
 
-                    if (f3 > 0 && f1 > 0) {
+                    if (isValue > 0 && percentValue > 0) {
 
-                        editOf!!.setText(getFormattedString(100 / f1 * f3))
-                    } else if (f1 == 0f) {
+                        editOf!!.setText(getFormattedString(100 / percentValue * isValue))
+                    } else if (percentValue == 0f) {
 
                         editOf!!.text.clear()
-                    } else if (f3 == 0f) {
+                    } else if (isValue == 0f) {
                         Toast.makeText(this@PercentActivity, "\"IS\" value required", Toast.LENGTH_SHORT).show()
                     }
                 }
@@ -166,10 +166,10 @@ class PercentActivity : AppCompatActivity(), View.OnClickListener,
                 else if (!swOf!!.isChecked && !swIs!!.isChecked) {
 
                     // HAVE BOTH VALUES
-                    if (f1 > 0 && f2 > 0) {
+                    if (percentValue > 0 && ofValue > 0) {
 
-                        editIs!!.setText(getFormattedString(f1 / 100 * f2))
-                    } else if (f1 == 0f) {
+                        editIs!!.setText(getFormattedString(percentValue / 100 * ofValue))
+                    } else if (percentValue == 0f) {
 
                         editIs!!.text.clear()
                     }
@@ -201,22 +201,22 @@ class PercentActivity : AppCompatActivity(), View.OnClickListener,
                 editIs!!.removeTextChangedListener(watcherIs)
 
                 // VALUES
-                val f1 = getFloat(editPercent!!)
-                val f2 = getFloat(editOf!!)
-                val f3 = getFloat(editIs!!)
+                val percentValue = getFloat(editPercent!!)
+                val ofValue = getFloat(editOf!!)
+                val isValue = getFloat(editIs!!)
 
                 //============================================================================//
 
                 // CONDITION 1
                 if (!swIs!!.isChecked && swPercent!!.isChecked) {
 
-                    if (f2 > 0 && f1 > 0) {
+                    if (ofValue > 0 && percentValue > 0) {
 
-                        editIs!!.setText(getFormattedString(f1 / 100 * f2))
-                    } else if (f2 == 0f) {
+                        editIs!!.setText(getFormattedString(percentValue / 100 * ofValue))
+                    } else if (ofValue == 0f) {
 
                         editIs!!.text.clear()
-                    } else if (f1 == 0f) {
+                    } else if (percentValue == 0f) {
                         Toast.makeText(this@PercentActivity, "\"%\" value required", Toast.LENGTH_SHORT).show()
                     }
                 }
@@ -226,13 +226,13 @@ class PercentActivity : AppCompatActivity(), View.OnClickListener,
                 // CONDITION 2
                 else if (swIs!!.isChecked && !swPercent!!.isChecked) {
 
-                    if (f2 > 0 && f3 > 0) {
+                    if (ofValue > 0 && isValue > 0) {
 
-                        editPercent!!.setText(getFormattedString(f3 / f2 * 100))
-                    } else if (f2 == 0f) {
+                        editPercent!!.setText(getFormattedString(isValue / ofValue * 100))
+                    } else if (ofValue == 0f) {
 
                         editPercent!!.text.clear()
-                    } else if (f3 == 0f) {
+                    } else if (isValue == 0f) {
                         Toast.makeText(this@PercentActivity, "\"IS\" value required", Toast.LENGTH_SHORT).show()
                     }
                 }
@@ -242,10 +242,10 @@ class PercentActivity : AppCompatActivity(), View.OnClickListener,
                 // CONDITION 3
                 else if (!swPercent!!.isChecked && !swIs!!.isChecked) {
 
-                    if (f2 > 0 && f1 > 0) {
+                    if (ofValue > 0 && percentValue > 0) {
 
-                        editIs!!.setText(getFormattedString(f1 / 100 * f2))
-                    } else if (f2 == 0f) {
+                        editIs!!.setText(getFormattedString(percentValue / 100 * ofValue))
+                    } else if (ofValue == 0f) {
 
                         editIs!!.text.clear()
                     }
@@ -275,21 +275,21 @@ class PercentActivity : AppCompatActivity(), View.OnClickListener,
                 editOf!!.removeTextChangedListener(watcherOf)
 
                 // VALUES
-                val f1 = getFloat(editPercent!!)
-                val f2 = getFloat(editOf!!)
-                val f3 = getFloat(editIs!!)
+                val percentValue = getFloat(editPercent!!)
+                val ofValue = getFloat(editOf!!)
+                val isValue = getFloat(editIs!!)
 
                 //============================================================================//
 
                 // CONDITION 1
                 if (!swOf!!.isChecked && swPercent!!.isChecked) {
 
-                    if (f1 > 0 && f3 > 0) {
+                    if (percentValue > 0 && isValue > 0) {
 
-                        editOf!!.setText(getFormattedString(100 / f1 * f3))
-                    } else if (f1 == 0f) {
+                        editOf!!.setText(getFormattedString(100 / percentValue * isValue))
+                    } else if (percentValue == 0f) {
                         Toast.makeText(this@PercentActivity, "\"%\" value required", Toast.LENGTH_SHORT).show()
-                    } else if (f3 == 0f) {
+                    } else if (isValue == 0f) {
 
                         editOf!!.text.clear()
                     }
@@ -300,12 +300,12 @@ class PercentActivity : AppCompatActivity(), View.OnClickListener,
                 // CONDITION 2
                 else if (swOf!!.isChecked && !swPercent!!.isChecked) {
 
-                    if (f2 > 0 && f3 > 0) {
+                    if (ofValue > 0 && isValue > 0) {
 
-                        editPercent!!.setText(getFormattedString(f3 / f2 * 100))
-                    } else if (f2 == 0f) {
+                        editPercent!!.setText(getFormattedString(isValue / ofValue * 100))
+                    } else if (ofValue == 0f) {
                         Toast.makeText(this@PercentActivity, "\"OF\" value required", Toast.LENGTH_SHORT).show()
-                    } else if (f3 == 0f) {
+                    } else if (isValue == 0f) {
 
                         editPercent!!.text.clear()
                     }
@@ -316,10 +316,10 @@ class PercentActivity : AppCompatActivity(), View.OnClickListener,
                 // CONDITION 3
                 else if (!swPercent!!.isChecked && !swOf!!.isChecked) {
 
-                    if (f3 > 0 && f1 > 0) {
+                    if (isValue > 0 && percentValue > 0) {
 
-                        editOf!!.setText(getFormattedString(100 / f1 * f3))
-                    } else if (f3 == 0f) {
+                        editOf!!.setText(getFormattedString(100 / percentValue * isValue))
+                    } else if (isValue == 0f) {
 
                         editOf!!.text.clear()
                     }
@@ -339,9 +339,9 @@ class PercentActivity : AppCompatActivity(), View.OnClickListener,
      * ".##" keeps at most two decimals and has no minimum integer digits. 33.333 becomes "33.33",
      * 50.0 becomes "50", and 0.5 becomes ".5".
      */
-    private fun getFormattedString(`is`: Float): String {
+    private fun getFormattedString(value: Float): String {
 
-        return df.format(`is`.toDouble())
+        return df.format(value.toDouble())
     }
 
     /**
