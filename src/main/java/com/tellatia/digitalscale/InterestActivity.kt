@@ -45,7 +45,7 @@ class InterestActivity : AppCompatActivity() {
      * One watcher serves all three inputs. The result is recomputed only when every field is
      * non-empty and parses as a number.
      */
-    var watcherPeriods: TextWatcher = object :
+    var inputWatcher: TextWatcher = object :
         TextWatcher {
         override fun beforeTextChanged(
             s: CharSequence,
@@ -87,11 +87,11 @@ class InterestActivity : AppCompatActivity() {
                                 // The period count is truncated to an Int. A value below 1 leaves
                                 // the loop empty, so the result equals the amount. For example,
                                 // 1000 at 10 for 2 periods gives 1100, then 1210.
-                                val timepast = interestRate / 100
+                                val ratePerPeriod = interestRate / 100
                                 var loanAmountResult = loanAmount
                                 for (i in 1..periodsOfTime.toInt()) {
-                                    val loanA = loanAmountResult * timepast
-                                    loanAmountResult += loanA
+                                    val periodInterest = loanAmountResult * ratePerPeriod
+                                    loanAmountResult += periodInterest
                                     val formattedResult = DecimalFormat(".##").format(loanAmountResult)
                                     // Each intermediate balance is printed to standard output.
                                     println(formattedResult)
@@ -122,9 +122,9 @@ class InterestActivity : AppCompatActivity() {
         // it.
         isCalculatingCompound = intent.getBooleanExtra(IS_CALCULATING_COMPOUND, false)
 
-        editPeriods!!.addTextChangedListener(watcherPeriods)
-        editLoanAmount!!.addTextChangedListener(watcherPeriods)
-        editInterestRate!!.addTextChangedListener(watcherPeriods)
+        editPeriods!!.addTextChangedListener(inputWatcher)
+        editLoanAmount!!.addTextChangedListener(inputWatcher)
+        editInterestRate!!.addTextChangedListener(inputWatcher)
 
         if (isCalculatingCompound) {
             pageTitle!!.setText("Compound Interest")
