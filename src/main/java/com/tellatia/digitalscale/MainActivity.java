@@ -202,12 +202,12 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void proceed(View view) {
-        boolean isPriceEdit = priceField.getText().toString().isEmpty();
-        boolean isRsEdit = rsField.getText().toString().isEmpty();
-        boolean isGramEdit = gramsField.getText().toString().isEmpty();
+        boolean isPriceEmpty = priceField.getText().toString().isEmpty();
+        boolean isRsEmpty = rsField.getText().toString().isEmpty();
+        boolean isGramsEmpty = gramsField.getText().toString().isEmpty();
 
         // A record needs all three fields filled; no partial record is stored.
-        if (isPriceEdit || isRsEdit || isGramEdit) {
+        if (isPriceEmpty || isRsEmpty || isGramsEmpty) {
             Toast.makeText(this, "Record cannot be copied because one or more fields are empty", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(this, "saved", Toast.LENGTH_SHORT).show();
@@ -309,8 +309,8 @@ public class MainActivity extends AppCompatActivity {
                     // With the switch on, the price per kilogram comes from rupees and grams.
                     // Example: 50 rupees for 250 grams gives 200.0. The result keeps its decimals
                     // here.
-                    Double UnPriceValue = 1000 / gramsAmount * rsAmount; // here '1000' is constant
-                    priceField.setText(String.valueOf(UnPriceValue));
+                    double priceValue = 1000 / gramsAmount * rsAmount; // here '1000' is constant
+                    priceField.setText(String.valueOf(priceValue));
                 } else if (!modeSwitch.isChecked() && !rsField.getText().toString().isEmpty() && !priceField.getText().toString().isEmpty() && priceSpinner.getSelectedItemPosition() == 0) {
                     rsAmount = valueOf(rsField.getText().toString());
                     priceAmount = valueOf(priceField.getText().toString());
@@ -365,7 +365,7 @@ public class MainActivity extends AppCompatActivity {
                     gramsAmount = valueOf(gramsField.getText().toString());
                     // Rupees for the entered grams. Example: 250 grams at 200 per kilogram gives
                     // 50.0.
-                    Double rsValue = gramsAmount / 1000 * priceAmount; // here '1000' is constant
+                    double rsValue = gramsAmount / 1000 * priceAmount; // here '1000' is constant
                     rsField.setText(String.valueOf(rsValue));
                 } else if (modeSwitch.isChecked() && !rsField.getText().toString().isEmpty() && !gramsField.getText().toString().isEmpty() && priceSpinner.getSelectedItemPosition() == 0) {
                     rsAmount = valueOf(rsField.getText().toString());
