@@ -8,11 +8,10 @@ object ListReturner {
      * Collects column 1 of every row. An empty cursor gives an empty list. The caller keeps
      * ownership of the cursor.
      */
-    fun return_it(cursor: Cursor): ArrayList<String> {
+    fun recordTexts(cursor: Cursor): ArrayList<String> {
         val list = ArrayList<String>()
 
         if (cursor.moveToFirst()) {
-            list.clear()
             do {
                 list.add(cursor.getString(1))
 

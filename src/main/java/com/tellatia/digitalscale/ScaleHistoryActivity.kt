@@ -43,7 +43,7 @@ class ScaleHistoryActivity : AppCompatActivity(), AdapterView.OnItemClickListene
         )
 
         mList = if (cursor != null) {
-            ListReturner.return_it(cursor)
+            ListReturner.recordTexts(cursor)
         } else {
             null
         }

@@ -31,7 +31,7 @@ fun Activity.nextStarted(): Intent? = shadowOf(this).nextStartedActivity
 
 /** The saved scale records, read back as the history screen reads them. */
 fun records(): List<String> =
-    MyDatabaseHelper(RuntimeEnvironment.getApplication()).allData.use { ListReturner.return_it(it) }
+    MyDatabaseHelper(RuntimeEnvironment.getApplication()).allData.use { ListReturner.recordTexts(it) }
 
 fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 
