@@ -41,11 +41,11 @@ public final class ApiModelHelpers {
     }
 
     public static DelegateLastClassLoader createDelegateLastClassLoader(
-            String tapLibrarySearchPath,
+            String dexPath,
             ClassLoader classLoader) {
         // This loader searches the given path before asking the parent, the reverse of the usual
         // parent-first order.
-        return new DelegateLastClassLoader(tapLibrarySearchPath, classLoader);
+        return new DelegateLastClassLoader(dexPath, classLoader);
     }
 
     // Intentionally empty.
@@ -55,19 +55,18 @@ public final class ApiModelHelpers {
     public static void saveRecyclerViewAttributeData(
             RecyclerView recyclerView,
             Context context,
-            int[] attrs,
-            AttributeSet attrs1,
+            int[] styleable,
+            AttributeSet attrs,
             TypedArray a,
             int defStyleAttr,
             int defStyleRes
     ) {
         // saveAttributeDataForStyleable exists on View only from API 29. The styleable array and
-        // the AttributeSet are forwarded in this order, so swapping attrs and attrs1 changes which
-        // is which.
+        // the AttributeSet are forwarded in this order.
         recyclerView.saveAttributeDataForStyleable(
                 context,
+                styleable,
                 attrs,
-                attrs1,
                 a,
                 defStyleAttr,
                 defStyleRes);
@@ -76,16 +75,16 @@ public final class ApiModelHelpers {
     public static void saveViewPagerAttributeData(
             ViewPager2 viewPager2,
             Context context,
-            int[] attrs,
-            AttributeSet attrs1,
+            int[] styleable,
+            AttributeSet attrs,
             TypedArray a,
             int defStyleAttr,
             int defStyleRes
     ) {
         viewPager2.saveAttributeDataForStyleable(
                 context,
+                styleable,
                 attrs,
-                attrs1,
                 a,
                 defStyleAttr,
                 defStyleRes);

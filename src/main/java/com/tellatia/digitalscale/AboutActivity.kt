@@ -36,7 +36,7 @@ class AboutActivity : AppCompatActivity(), View.OnClickListener {
         setContentView(R.layout.about)
         val buttonSendEmail: Button = findViewById(R.id.buttonSendEmail)
         val buttonShowFb: Button = findViewById(R.id.buttonShowFb)
-        val buttonMoreApps: Button = findViewById((R.id.buttonMoreApps))
+        val buttonMoreApps: Button = findViewById(R.id.buttonMoreApps)
         val container: FrameLayout = findViewById(R.id.ad_container_layout)
 
         buttonShowFb.setOnClickListener(this)

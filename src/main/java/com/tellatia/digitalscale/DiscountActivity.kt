@@ -61,7 +61,6 @@ class DiscountActivity : AppCompatActivity(),CompoundButton.OnCheckedChangeListe
         swBefore!!.setOnCheckedChangeListener(this)
         swDiscount!!.setOnCheckedChangeListener(this)
         swAfter!!.setOnCheckedChangeListener(this)
-        val adsHelper = AdsHelper()
         adsHelper.initialize(this, {
             adsHelper.loadAdmobBanner(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", findViewById<FrameLayout>(R.id.ad_container_layout), adSize)
         },

@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteOpenHelper
 class MyDatabaseHelper(context: Context?) :
     SQLiteOpenHelper(context, DB_NAME, null, VERSION) {
     override fun onCreate(db: SQLiteDatabase) {
-        db.execSQL(createTable1)
+        db.execSQL(CREATE_TABLE)
     }
 
 
@@ -68,7 +68,7 @@ class MyDatabaseHelper(context: Context?) :
         /**
          * The ID column is assigned automatically. Only COLUMN_2 is supplied on insert.
          */
-        const val createTable1: String =
+        const val CREATE_TABLE: String =
             ("CREATE TABLE " + TABLE_NAME
                     + "("
                     + COL_1
